@@ -10,7 +10,7 @@ $(GEN)/javaupm_hwxpxx_wrap.cxx: $(NATIVE)/javaupm_hwxpxx.i $(NATIVE)/hwxpxx.hpp
 	mkdir -p $(GEN)/java
 	swig -c++ -java -package evvaza -outdir $(GEN)/java -o $@ $<
 
-$(OUT)/libjavaupm_hwxpxx.so: $(GEN)/javaupm_hwxpxx_wrap.cxx $(NATIVE)/hwxpxx.cxx $(NATIVE)/hwxpxx.hpp
+$(OUT)/libjavaupm_hwxpxx.so: $(GEN)/javaupm_hwxpxx_wrap.cxx $(NATIVE)/hwxpxx.cxx $(NATIVE)/hwxpxx.hpp pom.xml
 	mkdir -p $(OUT)
 	g++ -shared -fPIC -O2 -DVERSION='"$(VERSION)"' -I$(NATIVE) \
 	  -I$(JAVA_HOME)/include -I$(JAVA_HOME)/include/linux \
