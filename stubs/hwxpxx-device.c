@@ -42,7 +42,7 @@ int main(int argc, char **argv)
     return 1;
   }
   modbus_set_socket(ctx, master);
-  map->tab_input_registers[0] = (int16_t)lround(atof(argv[3]) * 10);
+  map->tab_input_registers[0] = lround(atof(argv[3]) * 10);
   map->tab_input_registers[2] = atoi(argv[5]);
   map->tab_bits[1] = atoi(argv[6]) != 0;
 
@@ -51,7 +51,7 @@ int main(int argc, char **argv)
     if ((rc = modbus_receive(ctx, req)) > 0) {
       /* input register 1: tenths of the unit that coil TEMP_SCALE selects */
       double t = map->tab_bits[0] ? celsius * 9 / 5 + 32 : celsius;
-      map->tab_input_registers[1] = (int16_t)lround(t * 10);
+      map->tab_input_registers[1] = lround(t * 10);
       modbus_reply(ctx, req, rc, map);
     }
   }
